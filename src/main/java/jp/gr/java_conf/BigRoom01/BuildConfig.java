@@ -1,0 +1,5 @@
+package jp.gr.java_conf.BigRoom01;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
