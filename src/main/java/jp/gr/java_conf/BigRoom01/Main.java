@@ -42,7 +42,7 @@ public class Main extends Activity {
 		    SharedPreferences.Editor e = pre.edit() ;
 		    e.putBoolean("Launched", true) ;
 		    e.commit() ;
-		    
+		    shortcut();
 		    }
 
     	    //レイアウト生成

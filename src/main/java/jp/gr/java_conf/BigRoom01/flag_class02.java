@@ -267,7 +267,7 @@ class flag_class02 extends flag_class {
 				s[4]=1;
 				it_act.add("25,1,18");
 				it_act.add("14,g0209it_ochoko,"+"g0209it_ochokoc,"+0);	// C
-				S_main.itembox_class_2.fla_n	= S_main.id_ser("g0209it_ochoko");	// 点滅アイテム
+				S_main.itembox_class.fla_n	= S_main.id_ser("g0209it_ochoko");	// 点滅アイテム
 			}
 		}
 		if (name.equals("g0204et_yajirusi_d")) it_act.add("26,"+3);
@@ -327,7 +327,7 @@ class flag_class02 extends flag_class {
 				it_act.add("14,g0205it_keiryo_s,"+"g0205it_keiryo_sc,"+0);	// AC
 				it_act.add("2,0,g0208ch_keiryo2");	// AB
 				it_act.add("3,1,g0208ch_keiryo1");	// AA
-				S_main.itembox_class_2.fla_n	= S_main.id_ser("g0205it_keiryo_s");	// 点滅アイテム
+				S_main.itembox_class.fla_n	= S_main.id_ser("g0205it_keiryo_s");	// 点滅アイテム
 			}		
 			if (id_ser("g0205it_keiryo_l").v==4 && s[41]==0){
 				s[41]=1;
@@ -335,7 +335,7 @@ class flag_class02 extends flag_class {
 				it_act.add("14,g0205it_keiryo_l,"+"g0205it_keiryo_lc,"+0);	// AD
 				it_act.add("2,0,g0208ch_keiryo2");	// AB
 				it_act.add("3,1,g0208ch_keiryo1");	// AA
-				S_main.itembox_class_2.fla_n	= S_main.id_ser("g0205it_keiryo_l");	// 点滅アイテム
+				S_main.itembox_class.fla_n	= S_main.id_ser("g0205it_keiryo_l");	// 点滅アイテム
 			}		
 		}
 		if (name.equals("g0208it_hakari_uwazara_but")
