@@ -1095,7 +1095,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 		   lg  = Integer.parseInt(str);
 		   
 		   
-		} catch (IOException e) {
+		} catch (IOException | NumberFormatException e) {
 			   Log.i("mess", "言語データ読み込み失敗　フラグ0とする");
 			   e.printStackTrace();
 			 

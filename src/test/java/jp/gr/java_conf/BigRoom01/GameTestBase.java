@@ -2,6 +2,7 @@ package jp.gr.java_conf.BigRoom01;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,6 +39,7 @@ public abstract class GameTestBase {
 		S_main.Resume_f = 0;
 		S_main.mp = null;
 		S_main.it_info.clear();
+		S_main.ms.clear();
 		S_main.chap_f = 0;
 		S_main.cl = 0;
 		S_main.tx = -1;
@@ -87,6 +90,11 @@ public abstract class GameTestBase {
 			}
 			pause();
 		}
+		// Two more frames, so that the item box has laid out what it holds.
+		int seen = surface().frames;
+		while (surface().frames < seen + 2 && S_main.thread != null) {
+			pause();
+		}
 	}
 
 	/** Lets the game thread run, and the main looper take what it posts. */
@@ -121,15 +129,61 @@ public abstract class GameTestBase {
 		settle();
 	}
 
-	void saveScreen(String name) throws Exception {
+	/** The next whole frame that the game draws. */
+	Bitmap frame() {
 		surface().shot = null;
 		surface().wanted = true;
 		while (surface().shot == null) {
 			pause();
 		}
+		return surface().shot;
+	}
+
+	void saveScreen(String name) throws Exception {
 		new File("target").mkdirs();
 		try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-			surface().shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+			frame().compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+	}
+
+	/** A finger moved over the screen to each point in turn, then lifted. */
+	void drag(float... xy) {
+		long now = SystemClock.uptimeMillis();
+		for (int i = 0; i < xy.length; i += 2) {
+			main.gameView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, xy[i] * S_main.can_sca, xy[i + 1] * S_main.can_sca, 0));
+			settle();
+		}
+	}
+
+	item_class item(String name) {
+		return S_main.item_class.get(S_main.id_ser(name));
+	}
+
+	/** Taps each named item in turn. */
+	void taps(String... items) {
+		for (String name : items) {
+			tap(name);
+		}
+	}
+
+	/** Picks an item into the box, then selects it there. */
+	void take(String name) {
+		tap(name);
+		tap(name);
+	}
+
+	String file(String name) throws Exception {
+		return new String(java.nio.file.Files.readAllBytes(main.getFileStreamPath(name).toPath()), "UTF-8");
+	}
+
+	void writeFile(String name, String text) throws Exception {
+		try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput(name, 0)) {
+			out.write(text.getBytes("UTF-8"));
+		}
+	}
+
+	/** The stand-in surface keeps what was drawn; the colour at a design point. */
+	int colourAt(float x, float y) {
+		return frame().getPixel((int) ((x + S_main.can_x) * S_main.can_sca), (int) (y * S_main.can_sca));
 	}
 }

@@ -20,6 +20,7 @@ public class ShadowGameSurface extends ShadowSurfaceView {
 	Bitmap screen;
 	volatile boolean wanted;
 	volatile Bitmap shot;
+	volatile int frames;
 
 	final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
 		@Override
@@ -32,6 +33,7 @@ public class ShadowGameSurface extends ShadowSurfaceView {
 
 		@Override
 		public void unlockCanvasAndPost(Canvas canvas) {
+			frames++;
 			if (wanted) {
 				wanted = false;
 				shot = screen.copy(Bitmap.Config.ARGB_8888, false);
