@@ -64,6 +64,8 @@ public abstract class GameTestBase {
 	void launch() {
 		controller = Robolectric.buildActivity(Main.class).setup();
 		main = controller.get();
+		// The layout pass waits on the main looper; the surface is raised once the view has its size.
+		pause();
 		for (SurfaceHolder.Callback callback : surface().getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceCreated(surface().getFakeSurfaceHolder());
 		}
@@ -93,6 +95,9 @@ public abstract class GameTestBase {
 		// Two more frames, so that the item box has laid out what it holds.
 		int seen = surface().frames;
 		while (surface().frames < seen + 2 && S_main.thread != null) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("the game thread stopped drawing");
+			}
 			pause();
 		}
 	}
