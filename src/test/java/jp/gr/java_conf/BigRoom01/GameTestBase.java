@@ -36,7 +36,9 @@ public abstract class GameTestBase {
 		// The host process is shared between tests, so the game's static state starts as in a new one.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
 		S_main.thread = null;
+		gameStopped();
 		S_main.Resume_f = 0;
+		S_main.reSume_f = 0;
 		S_main.mp = null;
 		S_main.it_info.clear();
 		S_main.ms.clear();
@@ -57,6 +59,16 @@ public abstract class GameTestBase {
 	public void close() {
 		if (controller != null) {
 			controller.pause().stop().destroy();
+		}
+	}
+
+	/** Waits until no game thread runs, as once the surface is gone: an old one would share the statics. */
+	void gameStopped() {
+		long end = System.currentTimeMillis() + 20000;
+		while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> Arrays.stream(t.getStackTrace())
+				.anyMatch(e -> e.getClassName().equals(S_main.class.getName()) && e.getMethodName().equals("run")))) {
+			assertTrue("the game thread did not stop", System.currentTimeMillis() < end);
+			pause();
 		}
 	}
 

@@ -43,6 +43,7 @@ public class LaunchTest extends GameTestBase {
 		controller.pause();
 		assertNull(S_main.thread);
 		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(S_main.mp).getState());
+		gameStopped();
 		controller.stop();
 		controller.restart().start().resume();
 		assertNotNull(S_main.thread);
