@@ -30,12 +30,7 @@ public class Chapter3Test extends ChapterTestBase {
 		taps("g0304it_hasigo_but", "g0312it_tobira", "g0312it_tobira_but", "g0313it_button", "g0313it_button");
 		taps("g0313et_yajirusi_d", "g0312et_yajirusi_d", "g0304et_yajirusi_r", "g0306it_button_nasi");
 		// The match box opens on 3, 4, 2, 5, 1.
-		int[] presses = {3, 4, 2, 5, 1};
-		for (int i = 0; i < 5; i++) {
-			for (int n = 0; n < presses[i]; n++) {
-				tap("g0306it_button" + (i + 1));
-			}
-		}
+		press("g0306it_button%d", 3, 4, 2, 5, 1);
 		assertEquals(0, item("g0306it_matchfuta").v);
 		fifthCard("g0306it_card", 4);
 		taps("g0306et_yajirusi_r", "g0308et_yajirusi_r");

@@ -24,12 +24,7 @@ public class Chapter4Test extends ChapterTestBase {
 		assertEquals(13, flag_class.st);
 		assertEquals(0, S_main.filter_class.v);
 		taps("g0413et_yajirusi_l", "g0414it_ningyo_but");
-		int[] lock = {9, 6, 5};
-		for (int i = 0; i < 3; i++) {
-			for (int n = 0; n < lock[i]; n++) {
-				tap("g0407it_button" + (i + 1));
-			}
-		}
+		press("g0407it_button%d", 9, 6, 5);
 		taps("g0407it_swich", "g0407it_card", "g0407et_yajirusi_d", "g0414et_yajirusi_r", "g0413it_kisya2_but");
 		assertEquals(2, flag_class.st);
 		// The blocks go in the hope box as 4, 1, 3, 2.

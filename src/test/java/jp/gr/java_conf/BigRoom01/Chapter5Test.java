@@ -5,14 +5,6 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 public class Chapter5Test extends ChapterTestBase {
-	void press(String button, int... counts) {
-		for (int i = 0; i < counts.length; i++) {
-			for (int n = 0; n < counts[i]; n++) {
-				tap(String.format(button, i + 1));
-			}
-		}
-	}
-
 	@Test
 	public void dialsButtonsTabletAndPencilsGiveTheCards() {
 		enter(5, 7);

@@ -12,6 +12,15 @@ public abstract class ChapterTestBase extends GameTestBase {
 		assertEquals(1, flag_class.st);
 	}
 
+	/** Presses each numbered button (%d in the name) as many times as its count. */
+	void press(String button, int... counts) {
+		for (int i = 0; i < counts.length; i++) {
+			for (int n = 0; n < counts[i]; n++) {
+				tap(String.format(button, i + 1));
+			}
+		}
+	}
+
 	/** The fifth card gives the key and raises chap_f. */
 	void fifthCard(String card, int chapF) {
 		assertEquals(4, itembox_class.ca);

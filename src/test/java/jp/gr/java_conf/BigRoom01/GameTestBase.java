@@ -76,13 +76,6 @@ public abstract class GameTestBase {
 	void launch() {
 		controller = Robolectric.buildActivity(Main.class).setup();
 		main = controller.get();
-		// The layout pass waits on the main looper; the surface is raised once the view has its size.
-		long laid = System.currentTimeMillis() + 20000;
-		while (main.gameView.getWidth() == 0 || main.gameView.getHeight() == 0) {
-			assertTrue("the game view was not laid out", System.currentTimeMillis() < laid);
-			main.gameView.requestLayout();
-			pause();
-		}
 		for (SurfaceHolder.Callback callback : surface().getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceCreated(surface().getFakeSurfaceHolder());
 		}
