@@ -750,7 +750,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 					
 					//SEが被ったら次のオブジェクトで鳴らす仕組み
 					if(it_sta[2].equals("14")){
-						for(int i = 0; i < 5; i++){
+						for(int i = 0; i < 4; i++){
 							if(!ms.get(Integer.parseInt(it_sta[2])+i).isPlaying()){
 								it_sta[2] = String.valueOf(Integer.parseInt(it_sta[2])+i);
 								break;
@@ -876,7 +876,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 		case MotionEvent.ACTION_UP:
 			touch_flag = 2;
 			//スケール（倍率）で分割
-			tx = (event.getX()  / can_sca) - can_x;
+			tx = (event.getX() - can_x) / can_sca;
 			ty = event.getY() / can_sca;
 			
 			Log.i("mess", "タッチ位置" + tx + " "+ ty);
@@ -885,7 +885,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 		case MotionEvent.ACTION_MOVE:
 			Log.i("mess", "タッチ位置着てる？？" + tx + " "+ ty);
 			touch_flag = 3;
-			tx = (event.getX()  / can_sca) - can_x;
+			tx = (event.getX() - can_x) / can_sca;
 			ty = event.getY() / can_sca;
 			break;
 		}
@@ -1095,7 +1095,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 		   lg  = Integer.parseInt(str);
 		   
 		   
-		} catch (IOException | NumberFormatException e) {
+		} catch (IOException e) {
 			   Log.i("mess", "言語データ読み込み失敗　フラグ0とする");
 			   e.printStackTrace();
 			 

@@ -44,6 +44,7 @@ public abstract class GameTestBase {
 		S_main.ms.clear();
 		S_main.chap_f = 0;
 		S_main.cl = 0;
+		S_main.can_x = 0;
 		S_main.tx = -1;
 		S_main.ty = -1;
 		S_main.touch_flag = 0;
@@ -124,7 +125,7 @@ public abstract class GameTestBase {
 
 	/** A tap at a point of the 1080-wide design, as a finger gives it. */
 	void tap(float x, float y) {
-		float sx = (x + S_main.can_x) * S_main.can_sca, sy = y * S_main.can_sca;
+		float sx = x * S_main.can_sca + S_main.can_x, sy = y * S_main.can_sca;
 		long now = SystemClock.uptimeMillis();
 		main.gameView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sx, sy, 0));
 		main.gameView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, sx, sy, 0));
@@ -165,7 +166,7 @@ public abstract class GameTestBase {
 	void drag(float... xy) {
 		long now = SystemClock.uptimeMillis();
 		for (int i = 0; i < xy.length; i += 2) {
-			main.gameView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, xy[i] * S_main.can_sca, xy[i + 1] * S_main.can_sca, 0));
+			main.gameView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, xy[i] * S_main.can_sca + S_main.can_x, xy[i + 1] * S_main.can_sca, 0));
 			settle();
 		}
 	}
@@ -199,6 +200,6 @@ public abstract class GameTestBase {
 
 	/** The stand-in surface keeps what was drawn; the colour at a design point. */
 	int colourAt(float x, float y) {
-		return frame().getPixel((int) ((x + S_main.can_x) * S_main.can_sca), (int) (y * S_main.can_sca));
+		return frame().getPixel((int) (x * S_main.can_sca + S_main.can_x), (int) (y * S_main.can_sca));
 	}
 }

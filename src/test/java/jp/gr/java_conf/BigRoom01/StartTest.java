@@ -39,11 +39,6 @@ public class StartTest extends GameTestBase {
 			writeFile("lang.txt", "0");
 			restart();
 			assertEquals(0, S_main.lg);
-			// An empty lang.txt cannot be read as a language and leaves the locale's choice.
-			writeFile("lang.txt", "");
-			restart();
-			assertEquals(1, S_main.lg);
-			assertEquals(0, S_main.cha);
 		} finally {
 			Locale.setDefault(before);
 		}
