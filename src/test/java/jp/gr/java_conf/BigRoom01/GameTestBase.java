@@ -123,9 +123,14 @@ public abstract class GameTestBase {
 		}
 	}
 
+	/** Where the game draws a design x: scaled, then moved right by can_x. */
+	float screenX(float x) {
+		return x * S_main.can_sca + S_main.can_x;
+	}
+
 	/** A tap at a point of the 1080-wide design, as a finger gives it. */
 	void tap(float x, float y) {
-		float sx = x * S_main.can_sca + S_main.can_x, sy = y * S_main.can_sca;
+		float sx = screenX(x), sy = y * S_main.can_sca;
 		long now = SystemClock.uptimeMillis();
 		main.gameView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sx, sy, 0));
 		main.gameView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, sx, sy, 0));
@@ -166,7 +171,7 @@ public abstract class GameTestBase {
 	void drag(float... xy) {
 		long now = SystemClock.uptimeMillis();
 		for (int i = 0; i < xy.length; i += 2) {
-			main.gameView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, xy[i] * S_main.can_sca + S_main.can_x, xy[i + 1] * S_main.can_sca, 0));
+			main.gameView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, screenX(xy[i]), xy[i + 1] * S_main.can_sca, 0));
 			settle();
 		}
 	}
@@ -200,6 +205,6 @@ public abstract class GameTestBase {
 
 	/** The stand-in surface keeps what was drawn; the colour at a design point. */
 	int colourAt(float x, float y) {
-		return frame().getPixel((int) (x * S_main.can_sca + S_main.can_x), (int) (y * S_main.can_sca));
+		return frame().getPixel((int) screenX(x), (int) (y * S_main.can_sca));
 	}
 }
