@@ -25,4 +25,15 @@ public class AdView extends View {
 	public void loadAd(AdRequest request) {
 		this.request = request;
 	}
+
+	// It has no refresh to pause or resume.
+	public void pause() {
+	}
+
+	public void resume() {
+	}
+
+	public void destroy() {
+		request = null;
+	}
 }

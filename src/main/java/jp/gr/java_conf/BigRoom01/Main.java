@@ -129,6 +129,7 @@ public class Main extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        adView.resume();
 
         // Resume the game view only when the static flag equals 1.
         if(S_main.reSume_f==1){
@@ -140,6 +141,7 @@ public class Main extends Activity {
     }
     @Override
     protected void onPause() {
+        adView.pause();
         super.onPause();
         // Both onPause and onStop clear the thread and pause the player, so a stop without a
         // preceding pause is covered too.
@@ -159,6 +161,7 @@ public class Main extends Activity {
 	
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
         S_main.thread = null;
         S_main.Resume_f = 0;

@@ -27,6 +27,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 
 	static int Resume_f;//起動後の初期ロードは一回だけのフラグ
 	static Thread thread = null;//スレッドID
+	static Thread thread_b = null;//最後に起動したスレッド
 	static float tx = -1,ty = -1;//タッチ位置
 	Bitmap TimerImage;//タイマー用画像オブジェクト
 	float txe , tye;//タイマーの終点x,y
@@ -97,8 +98,22 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 
 		//スレッド生成 すでにスレッドが有るときは生成しない
 		if(thread == null){
+			ThreadJoin();
 			thread = new Thread(this);
+			thread_b = thread;
 			thread.start();
+		}
+	}
+
+	// Waits until the last started thread has left run(), so that two never run at once and none
+	// draws after surfaceDestroyed has returned.
+	static void ThreadJoin(){
+		if(thread_b != null){
+			try {
+				thread_b.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -115,6 +130,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 			thread = null;
 			mp.pause();
 		}
+		ThreadJoin();
 		Log.i("mess", "surfaceDestroyed ");
 	}
 
@@ -137,12 +153,12 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 			String langStr = Locale.getDefault().toString();
 			
 			Log.i("mess", "端末言語"+langStr);
-			// This matches the whole locale string exactly. Any other Chinese locale form, and
-			// every non-ja_JP locale, falls through to English.
-			if(langStr.equals("zh") || langStr.equals("zh_CN") || langStr.equals("zh_TW") ){
+			// zh, zh_CN and zh_TW, with or without a script suffix such as "_#Hans", choose Chinese.
+			// Any other Chinese locale form, and every non-ja_JP locale, falls through to English.
+			if(langStr.equals("zh") || langStr.startsWith("zh_CN") || langStr.startsWith("zh_TW") ){
 				Log.i("mess", "中国語設定　");
 				lg = 2;
-			}else if(langStr.equals("ja_JP")){
+			}else if(langStr.startsWith("ja_JP")){
 				Log.i("mess", "日本語設定　");
 				lg = 0;
 			}else{
@@ -734,8 +750,11 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 					if(mp.isPlaying()){
 						mp.pause();
 					}
-					
+					// The old player is released once mp holds the new one, so onPause never pauses a
+					// released player.
+					MediaPlayer mp_b = mp;
 					mp = MediaPlayer.create(getContext(), bgm);
+					mp_b.release();
 					mp.start();
 					mp.setLooping(true);
 					

@@ -366,11 +366,10 @@ class flag_class02 extends flag_class {
 				it_act.add("14,g0205it_keiryo_l,"+"g0205it_keiryo_lb,"+0);
 			}
 			// Splits the running total into three digits for the scale display, e.g. 229 gives
-			// ke3=2, ke2=2, ke1=9. A total of 1000 or more would make ke3 exceed 9 and name a
-			// digit image outside 0 to 9.
-			int ke3=s[45]/100;//百の位
-			int ke2=(s[45]-(ke3*100))/10;//十の位
-			int ke1=(s[45]-(ke3*100)-(ke2*10));	//一の位
+			// ke3=2, ke2=2, ke1=9. A total of 1000 or more shows its last three digits.
+			int ke3=s[45]/100%10;//百の位
+			int ke2=s[45]/10%10;//十の位
+			int ke1=s[45]%10;	//一の位
 			it_act.add("14,g0208it_number1_0,"+"g0000et_number_"+ke1+",0");
 			it_act.add("14,g0208it_number2_0,"+"g0000et_number_"+ke2+",0");
 			it_act.add("14,g0208it_number3_0,"+"g0000et_number_"+ke3+",0");

@@ -445,8 +445,8 @@ if(name.equals("g0502et_yajirusi_r")){it_act.add("26,9");//g0509sc_table04
 			it_act.add("25,1,5");
 			it_act.add("2,0,g0504it_enpitu"+String.valueOf(j));
 			it_act.add("3,1,g0503it_enpitu"+String.valueOf(j)+String.valueOf(i));
-			// Only one pencil should be placed per tap. The loop has no break, so a second held
-			// pencil would also be placed into this same slot and overwrite s[30+i].
+			// Only the pencil in use (v==4) is placed, and item_touch keeps at most one item at 4,
+			// so one pencil goes in per tap.
 			s[30+i]=j;
 		// The lock opens only for the order slot1=6, slot4=5, slots 2/5 = {1,3} in either order,
 		// and slots 3/6 = {2,4} in either order. s[3]=1 then marks the lock as open.

@@ -1,12 +1,14 @@
 package jp.gr.java_conf.BigRoom01;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.SurfaceHolder;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -55,6 +57,24 @@ public class LaunchTest extends GameTestBase {
 		assertEquals(-1, S_main.chap_f);
 		assertEquals(0, S_main.Resume_f);
 		assertEquals(0, S_main.mess_class.v);
+	}
+
+	@Test
+	public void aNewThreadOrAGoneSurfaceWaitsForTheThreadStillLoadingAChapter() {
+		launch();
+		Thread loading = S_main.thread;
+		S_main.it_info.add("1,1");
+		controller.pause().resume();
+		assertFalse(loading.isAlive());
+		settle();
+		assertEquals(1, S_main.cha);
+
+		loading = S_main.thread;
+		S_main.it_info.add("1,2");
+		for (SurfaceHolder.Callback callback : surface().getFakeSurfaceHolder().getCallbacks()) {
+			callback.surfaceDestroyed(surface().getFakeSurfaceHolder());
+		}
+		assertFalse(loading.isAlive());
 	}
 
 	@Test
