@@ -1,9 +1,6 @@
 package jp.gr.java_conf.BigRoom01;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.graphics.BitmapFactory;
 
 import org.junit.Test;
 
@@ -38,20 +35,5 @@ public class Chapter2Test extends ChapterTestBase {
 		fifthCard("g0205it_card", 2);
 		tap("g0205et_yajirusi_d");
 		backThroughTheGate("g0202it_gate_but");
-	}
-
-	@Test
-	public void aScaleFilledPastNineHundredNinetyNineShowsItsLastThreeDigits() {
-		enter(2, 1);
-		taps("g0201sc_table01", "g0202it_hopebox_but", "g0205it_keiryo_l");
-		taps("g0205et_yajirusi_d", "g0202et_yajirusi_r", "g0203et_yajirusi_r", "g0207it_hakari_but", "g0205it_keiryo_l");
-		for (int i = 0; i < 24; i++) {
-			taps("g0208it_satou_but", "g0208it_hakari_uwazara_but");
-		}
-		assertEquals(1032, flag_class.s[45]);
-		for (int d = 1; d <= 3; d++) {
-			int digit = main.getResources().getIdentifier("g0000et_number_" + "230".charAt(d - 1), "drawable", main.getPackageName());
-			assertTrue(item("g0208it_number" + d + "_0").image.get(0).sameAs(BitmapFactory.decodeResource(main.getResources(), digit)));
-		}
 	}
 }

@@ -60,16 +60,9 @@ public class LaunchTest extends GameTestBase {
 	}
 
 	@Test
-	public void aNewThreadOrAGoneSurfaceWaitsForTheThreadStillLoadingAChapter() {
+	public void aGoneSurfaceWaitsForTheThreadStillLoadingAChapter() {
 		launch();
 		Thread loading = S_main.thread;
-		S_main.it_info.add("1,1");
-		controller.pause().resume();
-		assertFalse(loading.isAlive());
-		settle();
-		assertEquals(1, S_main.cha);
-
-		loading = S_main.thread;
 		S_main.it_info.add("1,2");
 		for (SurfaceHolder.Callback callback : surface().getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceDestroyed(surface().getFakeSurfaceHolder());

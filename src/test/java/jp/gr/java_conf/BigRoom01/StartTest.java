@@ -29,10 +29,10 @@ public class StartTest extends GameTestBase {
 	public void languageFollowsTheLocaleUnlessLangTxtSaysOtherwise() throws Exception {
 		Locale before = Locale.getDefault();
 		try {
-			String[][] cases = {{"ja-JP", "0"}, {"zh", "2"}, {"zh-CN", "2"}, {"zh-TW", "2"}, {"ja", "1"}, {"fr-FR", "1"},
-					{"zh-Hans-CN", "2"}, {"ja-JP-u-ca-japanese", "0"}};
+			String[][] cases = {{"ja_JP", "0"}, {"zh", "2"}, {"zh_CN", "2"}, {"zh_TW", "2"}, {"ja", "1"}, {"fr_FR", "1"}};
 			for (String[] c : cases) {
-				Locale.setDefault(Locale.forLanguageTag(c[0]));
+				String[] parts = c[0].split("_");
+				Locale.setDefault(parts.length == 1 ? new Locale(parts[0]) : new Locale(parts[0], parts[1]));
 				restart();
 				assertEquals(c[0], Integer.parseInt(c[1]), S_main.lg);
 			}

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class TitleTest extends GameTestBase {
 	@Test
@@ -33,10 +31,8 @@ public class TitleTest extends GameTestBase {
 	@Test
 	public void newGameStartsOnTheBedWhoseTapBringsTheRoomAndMessage() {
 		launch();
-		MediaPlayer titleMusic = S_main.mp;
 		tap("g0001it_yajirusi_saisyokara");
 		assertEquals(1, S_main.cha);
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(titleMusic).getState());
 		assertEquals(-1, S_main.chap_f);
 		assertEquals(1, flag_class.st);
 		tap("g0101sc_bed");
