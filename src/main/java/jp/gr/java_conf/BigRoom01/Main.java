@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 public class Main extends Activity {
 
 	SurfaceView gameView;   
-	com.google.android.gms.ads.AdView adView;
+	AdView adView;
 
 
     @Override  
@@ -49,9 +49,9 @@ public class Main extends Activity {
 
      	    gameView = new S_main(this);  
   			
-			adView = new com.google.android.gms.ads.AdView(this);
+			adView = new AdView(this);
 			adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+			adView.setAdSize(AdSize.SMART_BANNER);
 			
 			
 			RelativeLayout mainLayout = new RelativeLayout(this);

@@ -32,7 +32,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 	Bitmap TimerImage;//タイマー用画像オブジェクト
 	float txe , tye;//タイマーの終点x,y
 	int v = 1;//0=非表示 1=可視 で画面の表示を行う
-	static Integer reSume_f = 0;
+	static int reSume_f = 0;
 	static float can_x,can_sca,tys;//キャンバス移動x,キャンバス倍率,アイテム位置調整用ys
 	static ArrayList<item_class> item_class = new ArrayList<item_class>();//アイテムデータの配列
 	static mess_class mess_class = new mess_class();//メッセージクラス

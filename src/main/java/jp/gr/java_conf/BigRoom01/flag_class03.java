@@ -185,7 +185,7 @@ class flag_class03 extends flag_class {
 // COMMON
 		it_sta.add("g0000et_key_telop,g0000et_key_telop,1080,600");// 鍵取得テロップ
 // main
-		make_item(it_sta,(Context)context);
+		make_item(it_sta,context);
 	}
 	
 //指定したステージと同じ名前のステージをロードする
@@ -371,7 +371,7 @@ class flag_class03 extends flag_class {
 			it_act +=",g0000et_key_telop";// 鍵取得テロップ
 
 //読み込みファンクション
-		make_stage(it_act,(Context)context);
+		make_stage(it_act,context);
 	}
 
 

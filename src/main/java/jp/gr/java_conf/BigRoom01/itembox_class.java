@@ -48,7 +48,7 @@ class itembox_class {
 			for(i=0;i<S_main.item_class.size();i++){
 			// Only items in states 2, 4 or 5 count as held in the box and get laid out here.
 			if(S_main.item_class.get(i).v==2||S_main.item_class.get(i).v==4||S_main.item_class.get(i).v==5){
-				item_in.add(new Integer(i));
+				item_in.add(i);
 			}
 			}
 			
