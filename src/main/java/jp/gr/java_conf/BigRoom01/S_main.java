@@ -305,8 +305,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 				if (item_name == "" && touch_flag == 2){//後ろのアイテムをタッチ判定してアイテム名をアサイン
 					// Items are scanned from last to first, because later items are drawn on top.
 					// The topmost hit wins, and the break stops at the first hit.
-					int aa = item_class.size()-1;//タッチ後（他項目以外を調べる）
-					for(int i = aa; i > -1 ; i-- ){
+					for(int i = item_class.size()-1; i > -1 ; i-- ){//タッチ後（他項目以外を調べる）
 						item_name = item_class.get(i).item_touch(tx, ty);
 						
 						
@@ -394,7 +393,6 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 					}
 					
 					//初期化
-					item_class = null;
 					item_class = new ArrayList<item_class>();
 					//カードと所持数リセット
 					if(chap_f < 10){
@@ -733,8 +731,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 					break;
 					
 				case 22 ://フラグ判定
-					ArrayList<String> it_a = new ArrayList<String>();
-					it_a = flag_class.decision(it_sta[1],getContext());//フラグからイベントを実行させる
+					ArrayList<String> it_a = flag_class.decision(it_sta[1],getContext());//フラグからイベントを実行させる
 					//更に結果を格納するためのデータ配列を修復するfor文
 					for (int i1 = 0 ; i1 < it_a.size(); i1++){
 						it_info.add(it_a.get(i1));
@@ -980,14 +977,13 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
     	sa_data  = sa_data + "null";//終了文字列
     	
 		String FILENAME = "data.txt";
-		String string = sa_data;
 		FileOutputStream out = null;
 
 		try {
 			// 指定されたファイルをアプリケーションのスペースに新規で作成して書き込む準備
 			   out = getContext().openFileOutput(FILENAME, Context.MODE_PRIVATE);
 			// 文字を書き込む
-			   out.write(string.getBytes());
+			   out.write(sa_data.getBytes());
 			   out.close();
 			   Log.i("mess", "データ書き込んだ　");
 			  } catch (IOException e) {
@@ -1019,16 +1015,15 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
     
 	public static void ReviewSave(Context context, String textt) {
 				String FILENAME = "revi.txt";
-				String string = textt;
 				FileOutputStream out = null;
 
 				try {
 					// 指定されたファイルをアプリケーションのスペースに新規で作成して書き込む準備
 					   out = context.openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					// 文字を書き込む
-					   out.write(string.getBytes());
+					   out.write(textt.getBytes());
 					   out.close();
-					   Log.i("mess", "評価フラグ書き込んだ　"+string);
+					   Log.i("mess", "評価フラグ書き込んだ　"+textt);
 					  } catch (IOException e) {
 					   e.printStackTrace();
 					  }
@@ -1089,7 +1084,6 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 		
 		//数字しかない=ノンセーブデータ
 		try {
-			Integer.parseInt(sa_data);
 			chap_f = Integer.parseInt(sa_data);
 			sa_data = "move";
 		} catch (NumberFormatException nfe) {

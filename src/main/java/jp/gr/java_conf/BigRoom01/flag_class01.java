@@ -132,7 +132,7 @@ class flag_class01 extends flag_class {
 		if(st==10){it_act = "g0110sc_bin,g0110et_yajirusi_d";}
 		// The key telop is appended on every stage, including an unknown stage_num, where the list
 		// becomes "0,g0000et_key_telop".
-		it_act += ","+"g0000et_key_telop";
+		it_act += ",g0000et_key_telop";
 		this.make_stage(it_act,context);
 	}
 

@@ -62,8 +62,7 @@ class item_class {
 		}
 	}
 	/*画像切り替え*/
-	public void item_change(Context context,String ite_im,String con){
-		String item_im=ite_im;
+	public void item_change(Context context,String item_im,String con){
 		int strId = context.getResources().getIdentifier(item_im, "drawable", context.getPackageName());
 		image.set(Integer.parseInt(con), BitmapFactory.decodeResource(context.getResources(), strId));
 	}

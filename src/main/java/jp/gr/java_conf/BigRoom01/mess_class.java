@@ -33,19 +33,16 @@ class mess_class {
 		int strId;
 		// メッセージイメージ抽出
 		strId=context.getResources().getIdentifier(image_name, "drawable", context.getPackageName());
-		image=null;
 		image=BitmapFactory.decodeResource(context.getResources(), strId);
 		xe=xs+image.getWidth();
 		ye=ys+image.getHeight();
 		// はいイメージ抽出
 		strId=context.getResources().getIdentifier("g0000et_yajirusi_yes", "drawable", context.getPackageName());
-		image_ye=null;
 		image_ye=BitmapFactory.decodeResource(context.getResources(), strId);
 		xey=xsy+image_ye.getWidth();
 		yey=ysy+image_ye.getHeight();
 		// いいえイメージ抽出
 		strId=context.getResources().getIdentifier("g0000et_yajirusi_no", "drawable", context.getPackageName());
-		image_no=null;
 		image_no=BitmapFactory.decodeResource(context.getResources(), strId);
 		xen=xsn+image_no.getWidth();
 		yen=ysn+image_no.getHeight();
