@@ -164,7 +164,7 @@ public class Main extends Activity {
         adView.destroy();
         super.onDestroy();
         S_main.thread = null;
-        S_main.Resume_f = 0;
+        S_main.load_f = 0;
         
         //ステータス初期化
 	      S_main.chap_f = -1;  

@@ -25,7 +25,7 @@ import java.util.TimerTask;
 class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 	static MediaPlayer mp;
 
-	static int Resume_f;//起動後の初期ロードは一回だけのフラグ
+	static int load_f;//起動後の初期ロードは一回だけのフラグ
 	static Thread thread = null;//スレッドID
 	static Thread thread_b = null;//最後に起動したスレッド
 	static float tx = -1,ty = -1;//タッチ位置
@@ -137,16 +137,16 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 	@Override
 	public void run(){
 		
-		// Resume_f is static, so the one-time loading below happens only once per process, even
+		// load_f is static, so the one-time loading below happens only once per process, even
 		// when the surface is recreated. Later starts only resume the BGM.
-		if(Resume_f == 0){
-			Resume_f = 1;//初期化はしない
+		if(load_f == 0){
+			load_f = 1;//初期化はしない
 			
 			//必要な初期化処理
 			itembox_class.itembox_class_con(getContext());//アイテムボックスクラスの初期化
 			sys_class.sys_class_con(getContext());//メインメニュークラスの初期化
 			save_class.save_class_con(getContext());//ヘルプクラスの初期化
-			map_class.sys_class_con(getContext());//マップクラスの初期化
+			map_class.map_class_con(getContext());//マップクラスの初期化
 			adv_class.adv_class_con(getContext());//記事閲覧クラスの初期化
 			
 			//言語の自動判定　繁体字　簡体字　で中国語に判定
@@ -376,14 +376,14 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 							// The save layout, split on "!", is: 0 chap_f, 1 cha, 2 flag f, 3-7
 							// the five cards, 8 st, 9 ca, 10-59 s[0..49], 60 item count, then 10
 							// fields per item, then "null".
-							String it_dataa[] =  sa_data.split("!",0);//!と配列の数の最後が0
+							String it_data[] =  sa_data.split("!",0);//!と配列の数の最後が0
 							//チャプターの保存
-							chap_f  = Integer.parseInt(it_dataa[0]);
-							cha = Integer.parseInt(it_dataa[1]);//セーブしたときの章数を代入
+							chap_f  = Integer.parseInt(it_data[0]);
+							cha = Integer.parseInt(it_data[1]);//セーブしたときの章数を代入
 
 							//所持カードのロード
 							for(int i = 0; i < 5; i++){
-								itembox_class.card[i] = Integer.parseInt(it_dataa[i+3]);
+								itembox_class.card[i] = Integer.parseInt(it_data[i+3]);
 							}
 
 						}
@@ -1013,7 +1013,7 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 		
 	}
     
-	public static void ReviewSave(Context context, String textt) {
+	public static void ReviewSave(Context context, String text) {
 				String FILENAME = "revi.txt";
 				FileOutputStream out = null;
 
@@ -1021,9 +1021,9 @@ class S_main extends SurfaceView implements SurfaceHolder.Callback,Runnable {
 					// 指定されたファイルをアプリケーションのスペースに新規で作成して書き込む準備
 					   out = context.openFileOutput(FILENAME, Context.MODE_PRIVATE);
 					// 文字を書き込む
-					   out.write(textt.getBytes());
+					   out.write(text.getBytes());
 					   out.close();
-					   Log.i("mess", "評価フラグ書き込んだ　"+textt);
+					   Log.i("mess", "評価フラグ書き込んだ　"+text);
 					  } catch (IOException e) {
 					   e.printStackTrace();
 					  }

@@ -391,7 +391,7 @@ class map_class {
 		mye=mys+m_image.get(0).getHeight();
 	}
 
-	public void sys_class_con(Context context){
+	public void map_class_con(Context context){
 		image_name="g0000et_mapicon";
 		item_image(context,image_name);
 	}

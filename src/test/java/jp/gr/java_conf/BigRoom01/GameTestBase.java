@@ -37,7 +37,7 @@ public abstract class GameTestBase {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
 		S_main.thread = null;
 		gameStopped();
-		S_main.Resume_f = 0;
+		S_main.load_f = 0;
 		S_main.reSume_f = 0;
 		S_main.mp = null;
 		S_main.it_info.clear();

@@ -55,7 +55,7 @@ public class LaunchTest extends GameTestBase {
 		controller.pause().stop().destroy();
 		controller = null;
 		assertEquals(-1, S_main.chap_f);
-		assertEquals(0, S_main.Resume_f);
+		assertEquals(0, S_main.load_f);
 		assertEquals(0, S_main.mess_class.v);
 	}
 
